@@ -52,9 +52,9 @@ public class Daydream extends AndroidDaydream {
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
 		
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-		config.j = false;
-		config.h = false;
-		config.q = false;
+		config.useCompass = false;
+		config.useAccelerometer = false;
+		config.getTouchEventsForLiveWallpaper = false;
 		
 		// The dream accepts touches only when "daydream_key" is stored as false. If no value is
 		// stored, it defaults to non-interactive.
@@ -63,9 +63,9 @@ public class Daydream extends AndroidDaydream {
 		
 		// Only the "funnycat" package variant gets the cat listener
 		if(getPackageName().substring(20).equals("funnycat"))
-			a(new CatWallpaperListener(this), config);
+			initialize(new CatWallpaperListener(this), config);
 		else
-			a(null, config);
+			initialize(null, config);
 	}
 
 	

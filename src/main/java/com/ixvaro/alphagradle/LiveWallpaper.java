@@ -11,15 +11,15 @@ public class LiveWallpaper extends BaseWallpaperService {
 
 		// The substring(20) call below throws if the package name is shorter than 20 characters.
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-		config.j = false;
-		config.h = false;
-		config.q = false;
+		config.useCompass = false;
+		config.useAccelerometer = false;
+		config.getTouchEventsForLiveWallpaper = false;
 		
 		// Only the "funnycat" package variant gets the cat listener
 		if(getPackageName().substring(20).equals("funnycat"))
-			a(new CatWallpaperListener(this), config);
+			initialize(new CatWallpaperListener(this), config);
 		else
-			a(null, config);
+			initialize(null, config);
 		
     
 	}

@@ -1,0 +1,41 @@
+package com.ixvaro.alphagradle;
+
+import android.view.SurfaceHolder;
+
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
+
+public class BaseWallpaperService extends AndroidLiveWallpaperService {
+
+	public static WallpaperEngine[] engines;
+
+	@Override
+	public void onCreateApplication() {
+		a();
+	}
+
+	public void a() {
+		engines = new WallpaperEngine[2];
+	}
+
+	@Override
+	public Engine onCreateEngine() {
+		return new WallpaperEngine();
+	}
+
+	public class WallpaperEngine extends AndroidWallpaperEngine {
+
+		@Override
+		public void onSurfaceCreated(SurfaceHolder holder) {
+			super.onSurfaceCreated(holder);
+			engines[engines[0] != null && isPreview() ? 1 : 0] = this;
+		}
+
+		public void a() {
+			onPause();
+		}
+
+		public void b() {
+			onResume();
+		}
+	}
+}
