@@ -29,13 +29,5 @@ public class BaseWallpaperService extends AndroidLiveWallpaperService {
 			super.onSurfaceCreated(holder);
 			engines[engines[0] != null && isPreview() ? 1 : 0] = this;
 		}
-
-		public void a() {
-			onPause();
-		}
-
-		public void b() {
-			onResume();
-		}
 	}
 }

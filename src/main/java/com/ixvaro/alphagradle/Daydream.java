@@ -18,12 +18,12 @@ public class Daydream extends AndroidDaydream {
 	public void resumeRenderers() {
 		if (BaseWallpaperService.engines != null) {
 			if (BaseWallpaperService.engines[0] != null) {
-				BaseWallpaperService.engines[0].b();
+				BaseWallpaperService.engines[0].onResume();
 			}
 			// The slot 0 engine is handled whenever it exists; the slot 1 engine is handled only
 			// while it is visible.
 			if (BaseWallpaperService.engines[1] != null && BaseWallpaperService.engines[1].isVisible()) {
-				BaseWallpaperService.engines[1].b();
+				BaseWallpaperService.engines[1].onResume();
 			}
 		}
 		
@@ -32,11 +32,11 @@ public class Daydream extends AndroidDaydream {
 	public void pauseRenderers() {
 		if (BaseWallpaperService.engines != null) {
 			if (BaseWallpaperService.engines[0] != null) {
-				BaseWallpaperService.engines[0].a();
+				BaseWallpaperService.engines[0].onPause();
 			}
 			// Same rule as resumeRenderers: slot 1 is paused only while it is visible.
 			if (BaseWallpaperService.engines[1] != null && BaseWallpaperService.engines[1].isVisible()) {
-				BaseWallpaperService.engines[1].a();
+				BaseWallpaperService.engines[1].onPause();
 			}
 		}
 		
