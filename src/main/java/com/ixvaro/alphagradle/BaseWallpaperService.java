@@ -10,10 +10,6 @@ public class BaseWallpaperService extends AndroidLiveWallpaperService {
 
 	@Override
 	public void onCreateApplication() {
-		a();
-	}
-
-	public void a() {
 		engines = new WallpaperEngine[2];
 	}
 

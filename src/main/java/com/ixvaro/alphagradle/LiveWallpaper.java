@@ -5,9 +5,9 @@ import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 public class LiveWallpaper extends BaseWallpaperService {
 
 	@Override
-	public void a() {
+	public void onCreateApplication() {
 		// Superclass setup runs before the configuration is built.
-		super.a();
+		super.onCreateApplication();
 
 		// The substring(20) call below throws if the package name is shorter than 20 characters.
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
